@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.enchantment;
+
+import net.minecraft.item.ItemStack;
+
+public class EnchantmentHelper {
+	public static int func_77506_a(String enchantment, ItemStack stack) { return stack.enchantments.getOrDefault(enchantment, 0); }
+}

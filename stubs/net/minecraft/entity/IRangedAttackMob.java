@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob { void func_82196_d(LivingEntity target, float distanceFactor); }

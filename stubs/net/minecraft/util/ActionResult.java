@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+public record ActionResult<T>(ActionResultType getType, T getResult) {}
