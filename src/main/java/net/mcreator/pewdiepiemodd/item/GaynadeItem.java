@@ -201,14 +201,14 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 			// Removes one of the arrows stuck in the hit entity, so the visible arrow count is not
 			// raised by this projectile.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			// Kills this projectile right after a living hit, before the procedure runs on its
-			// position.
+			// Reads the shooter and discards it; the projectile is removed by the caller after this
+			// hit.
 			this.func_212360_k();
-			// Coordinates are truncated toward zero, so negative positions round up by one block
-			// compared with a floor.
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
+			// Coordinates are floored, so the procedure runs in the block hit, also at negative
+			// positions.
+			int x = MathHelper.func_76128_c(this.func_226277_ct_());
+			int y = MathHelper.func_76128_c(this.func_226278_cu_());
+			int z = MathHelper.func_76128_c(this.func_226281_cx_());
 			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
@@ -221,12 +221,11 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
+			int x = MathHelper.func_76128_c(this.func_226277_ct_());
+			int y = MathHelper.func_76128_c(this.func_226278_cu_());
+			int z = MathHelper.func_76128_c(this.func_226281_cx_());
 			World world = this.field_70170_p;
-			// Despawns the projectile every tick, right after the parent tick has run its motion
-			// and collision.
+			// Reads the shooter every tick and discards it; it does not remove the projectile.
 			this.func_212360_k();
 			// This flag means the projectile is stuck in a block; the same hit procedure then runs
 			// as on an entity hit.
