@@ -62,7 +62,7 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Size 0.5 by 0.5, tracked to 64 blocks, with position updates sent every tick so the fast
 		// projectile looks smooth on clients.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgaynade")
 				.setRegistryName("entitybulletgaynade"));
@@ -108,7 +108,7 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Compares by item only, so any stack of this item counts as ammo regardless
 					// of its size or tags.
-					if (stack != null && stack.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -127,15 +127,15 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 						// A creative shot leaves a projectile that survival players cannot pick
 						// up.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						
+
 					} else {
 						// With no ammo slot found (creative or enchantment path), this is the
 						// empty stack, so shrinking it below is a no-op.
-						ItemStack stack = (slotID == -1) ? ItemStack.field_190927_a : entity.field_71071_by.func_70301_a(slotID); 
+						ItemStack stack = (slotID == -1) ? ItemStack.field_190927_a : entity.field_71071_by.func_70301_a(slotID);
 						// When the ammo item can take damage, one point of durability is used per
 						// shot instead of one item; the stack only shrinks once that damage breaks
 						// it.
-						if (new ItemStack(block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets damage on the shrunk stack so the next item in it starts
@@ -187,12 +187,12 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -253,7 +253,7 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 			// Turns the model to the interpolated yaw, offset by 90 degrees, then tilts it by the
 			// interpolated pitch so it faces along its flight.
 			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
-	        matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			// A new model is built on every frame for every projectile.
 			EntityModel model = new Modelcustom_model();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
@@ -317,21 +317,18 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			float num = 1;
-			float num2 = 1;
-			float num3 = 1;
 			// The arms swing in opposite phase, the pi offset giving one arm the negated cosine of
 			// the other; f1 scales the swing to zero when still.
-			this.rarmo.field_78795_f = num2 * MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * num * f1;
-			this.lleg2.field_78795_f = num3 * MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.rarmo.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.lleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 			// 57.295776 is degrees per radian, turning head yaw and pitch from degrees to radians.
 			this.hed.field_78796_g = f3 / 57.295776f;
 			this.hed.field_78795_f = f4 / 57.295776f;
-			this.llarm.field_78795_f = num2 * MathHelper.func_76134_b((float) (f * 0.6662f)) * num * f1;
-			this.rleg.field_78795_f = num * MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.llarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 		}
 	}
-	 public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		// Hides the projectile's shake effect and marks it non-critical so damage is not randomly
@@ -344,20 +341,18 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		 // The launch sound plays at the shooter's block coordinates. Pitch is 1/(1..1.5) plus
-		 // power/2; with power 1 it falls between about 1.17 and 1.5.
-		 world.func_184148_a((PlayerEntity)null, (int)x, (int)y,(int)z ,
-		 
-		 (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")),
-		 SoundCategory.PLAYERS, (float) 1.0F, (float) (1 / (random.nextFloat() * 0.5F + 1) + (power / 2))); 
+		// The launch sound plays at the shooter's block coordinates. Pitch is 1/(1..1.5) plus
+		// power/2; with power 1 it falls between about 1.17 and 1.5.
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")),
+				SoundCategory.PLAYERS, 1.0F, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 
 		return entityarrow;
 	}
-	 /**
-	  * Aimed shot from a mob at a target: speed 1.6 with inaccuracy 12, and the default damage and
-	  * knockback.
-	  */
-	 public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+	/**
+	 * Aimed shot from a mob at a target: speed 1.6 with inaccuracy 12, and the default damage and
+	 * knockback.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Vertical aim point is the target's eye height minus 1.1, taken as an absolute height;
@@ -373,10 +368,8 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		 entity.field_70170_p.func_184148_a((PlayerEntity)null, (int)x, (int)y,(int)z ,
-		 
-		 (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")),
-		 SoundCategory.PLAYERS, (float) 1.0F, (float) (1 / (new Random().nextFloat() * 0.5F + 1))); 
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")),
+				SoundCategory.PLAYERS, 1.0F, 1 / (new Random().nextFloat() * 0.5F + 1));
 
 		return entityarrow;
 	}
