@@ -159,10 +159,10 @@ public class KaenuhaterEntity extends PewdiepiemoddModElements.ModElement {
 	public static class Modelcustom_model extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer rleg;
-		private final ModelRenderer lleg2;
-		private final ModelRenderer rarmo;
-		private final ModelRenderer llarm;
-		private final ModelRenderer hed;
+		private final ModelRenderer lleg;
+		private final ModelRenderer rarm;
+		private final ModelRenderer larm;
+		private final ModelRenderer head;
 		public Modelcustom_model() {
 			field_78090_t = 64;
 			field_78089_u = 64;
@@ -173,27 +173,27 @@ public class KaenuhaterEntity extends PewdiepiemoddModElements.ModElement {
 			rleg.func_78793_a(0F, 14F, 0F);
 			body.func_78792_a(rleg);
 			rleg.func_78784_a(8, 27).func_228303_a_(-2F, -14F, 0F, 2F, 14F, 2F, 0F, false);
-			lleg2 = new ModelRenderer(this);
-			lleg2.func_78793_a(0F, 14F, 0F);
-			body.func_78792_a(lleg2);
-			lleg2.func_78784_a(0, 27).func_228303_a_(4F, -14F, 0F, 2F, 14F, 2F, 0F, false);
-			rarmo = new ModelRenderer(this);
-			rarmo.func_78793_a(0F, 14F, 0F);
-			body.func_78792_a(rarmo);
-			rarmo.func_78784_a(26, 26).func_228303_a_(-5F, -23F, -1F, 2F, 14F, 2F, 0F, false);
-			llarm = new ModelRenderer(this);
-			llarm.func_78793_a(12F, 14F, 0F);
-			body.func_78792_a(llarm);
-			llarm.func_78784_a(18, 18).func_228303_a_(-5F, -23F, -1F, 2F, 14F, 2F, 0F, false);
-			hed = new ModelRenderer(this);
-			hed.func_78793_a(10F, 24F, -1F);
-			hed.func_78784_a(0, 17).func_228303_a_(-12F, -30F, -1F, 4F, 5F, 5F, 0F, false);
+			lleg = new ModelRenderer(this);
+			lleg.func_78793_a(0F, 14F, 0F);
+			body.func_78792_a(lleg);
+			lleg.func_78784_a(0, 27).func_228303_a_(4F, -14F, 0F, 2F, 14F, 2F, 0F, false);
+			rarm = new ModelRenderer(this);
+			rarm.func_78793_a(0F, 14F, 0F);
+			body.func_78792_a(rarm);
+			rarm.func_78784_a(26, 26).func_228303_a_(-5F, -23F, -1F, 2F, 14F, 2F, 0F, false);
+			larm = new ModelRenderer(this);
+			larm.func_78793_a(12F, 14F, 0F);
+			body.func_78792_a(larm);
+			larm.func_78784_a(18, 18).func_228303_a_(-5F, -23F, -1F, 2F, 14F, 2F, 0F, false);
+			head = new ModelRenderer(this);
+			head.func_78793_a(10F, 24F, -1F);
+			head.func_78784_a(0, 17).func_228303_a_(-12F, -30F, -1F, 4F, 5F, 5F, 0F, false);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			hed.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -204,11 +204,11 @@ public class KaenuhaterEntity extends PewdiepiemoddModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.rarmo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
-			this.lleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			this.hed.field_78796_g = netHeadYaw / 57.295776F;
-			this.hed.field_78795_f = headPitch / 57.295776F;
-			this.llarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
 			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}

@@ -270,10 +270,10 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 	public static class Modelcustom_model extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer rleg;
-		private final ModelRenderer lleg2;
-		private final ModelRenderer rarmo;
-		private final ModelRenderer llarm;
-		private final ModelRenderer hed;
+		private final ModelRenderer lleg;
+		private final ModelRenderer rarm;
+		private final ModelRenderer larm;
+		private final ModelRenderer head;
 		public Modelcustom_model() {
 			// Texture atlas is 64 by 64 pixels; the texture offsets below index into it.
 			field_78090_t = 64;
@@ -285,28 +285,28 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 			rleg.func_78793_a(0.0F, 14.0F, 0.0F);
 			body.func_78792_a(rleg);
 			rleg.func_78784_a(8, 27).func_228303_a_(-2.0F, -14.0F, 0.0F, 2.0F, 14.0F, 2.0F, 0.0F, false);
-			lleg2 = new ModelRenderer(this);
-			lleg2.func_78793_a(0.0F, 14.0F, 0.0F);
-			body.func_78792_a(lleg2);
-			lleg2.func_78784_a(0, 27).func_228303_a_(4.0F, -14.0F, 0.0F, 2.0F, 14.0F, 2.0F, 0.0F, false);
-			rarmo = new ModelRenderer(this);
-			rarmo.func_78793_a(0.0F, 14.0F, 0.0F);
-			body.func_78792_a(rarmo);
-			rarmo.func_78784_a(26, 26).func_228303_a_(-5.0F, -23.0F, -1.0F, 2.0F, 14.0F, 2.0F, 0.0F, false);
-			llarm = new ModelRenderer(this);
-			llarm.func_78793_a(12.0F, 14.0F, 0.0F);
-			body.func_78792_a(llarm);
-			llarm.func_78784_a(18, 18).func_228303_a_(-5.0F, -23.0F, -1.0F, 2.0F, 14.0F, 2.0F, 0.0F, false);
-			hed = new ModelRenderer(this);
-			hed.func_78793_a(10.0F, 24.0F, -1.0F);
-			hed.func_78784_a(0, 17).func_228303_a_(-12.0F, -30.0F, -1.0F, 4.0F, 5.0F, 5.0F, 0.0F, false);
+			lleg = new ModelRenderer(this);
+			lleg.func_78793_a(0.0F, 14.0F, 0.0F);
+			body.func_78792_a(lleg);
+			lleg.func_78784_a(0, 27).func_228303_a_(4.0F, -14.0F, 0.0F, 2.0F, 14.0F, 2.0F, 0.0F, false);
+			rarm = new ModelRenderer(this);
+			rarm.func_78793_a(0.0F, 14.0F, 0.0F);
+			body.func_78792_a(rarm);
+			rarm.func_78784_a(26, 26).func_228303_a_(-5.0F, -23.0F, -1.0F, 2.0F, 14.0F, 2.0F, 0.0F, false);
+			larm = new ModelRenderer(this);
+			larm.func_78793_a(12.0F, 14.0F, 0.0F);
+			body.func_78792_a(larm);
+			larm.func_78784_a(18, 18).func_228303_a_(-5.0F, -23.0F, -1.0F, 2.0F, 14.0F, 2.0F, 0.0F, false);
+			head = new ModelRenderer(this);
+			head.func_78793_a(10.0F, 24.0F, -1.0F);
+			head.func_78784_a(0, 17).func_228303_a_(-12.0F, -30.0F, -1.0F, 4.0F, 5.0F, 5.0F, 0.0F, false);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			// Only body and head are drawn directly; legs and arms render as children of body.
 			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			hed.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -319,12 +319,12 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// The arms swing in opposite phase, the pi offset giving one arm the negated cosine of
 			// the other; f1 scales the swing to zero when still.
-			this.rarmo.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.lleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 			// 57.295776 is degrees per radian, turning head yaw and pitch from degrees to radians.
-			this.hed.field_78796_g = f3 / 57.295776f;
-			this.hed.field_78795_f = f4 / 57.295776f;
-			this.llarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.head.field_78796_g = f3 / 57.295776f;
+			this.head.field_78795_f = f4 / 57.295776f;
+			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 		}
 	}
