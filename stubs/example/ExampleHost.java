@@ -71,20 +71,20 @@ public class ExampleHost {
 
 	public static void main(String[] args) throws Exception {
 		load().elements.getElements().forEach(element -> System.out.println(element.getClass().getSimpleName() + " sortid " + element.sortid));
-		System.out.println(ForgeRegistries.ITEMS.getValues() + "\n" + ForgeRegistries.ENTITIES.getValues() + "\nholders " + GaynadeItem.block + " " + GaynadeItem.arrow + "\ndungeon " + DungeonHooks.DUNGEON_MOBS
+		System.out.println(ForgeRegistries.ITEMS.getValues() + "\n" + ForgeRegistries.ENTITIES.getValues() + "\nholders " + GaynadeItem.item + " " + GaynadeItem.arrow + "\ndungeon " + DungeonHooks.DUNGEON_MOBS
 				+ "\n" + EntitySpawnPlacementRegistry.REGISTRY + "\nrenderers " + RenderingRegistry.FACTORIES.keySet());
 		ForgeRegistries.BIOMES.getValues().forEach(biome -> System.out.println(biome + " " + biome.func_76747_a(EntityClassification.CREATURE) + biome.func_76747_a(EntityClassification.MONSTER)));
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.setPosition(-10.5, 64, 0.5);
-		ItemStack gaynades = new ItemStack(GaynadeItem.block, 3);
+		ItemStack gaynades = new ItemStack(GaynadeItem.item, 3);
 		player.field_71071_by.field_70462_a.set(0, gaynades);
 		KaenuhaterEntity.CustomEntity kaenuhater = hatch(world, "kaenuhater", -10.5, 3.5);
 		KaenuEntity.CustomEntity kaenu = hatch(world, "kaenu", -10.5, 6.5);
 		for (MobEntity mob : new MobEntity[] { kaenuhater, kaenu })
 			System.out.println("\negg " + mob.type + " holding " + mob.func_184586_b(Hand.MAIN_HAND).func_77973_b() + " health " + mob.health + " goals " + mob.field_70714_bg.goals + mob.field_70715_bh.goals);
-		System.out.println("\nuse " + GaynadeItem.block.func_77659_a(world, player, Hand.MAIN_HAND).getType());
-		GaynadeItem.block.func_77615_a(gaynades, world, player, 71990);
+		System.out.println("\nuse " + GaynadeItem.item.func_77659_a(world, player, Hand.MAIN_HAND).getType());
+		GaynadeItem.item.func_77615_a(gaynades, world, player, 71990);
 		kaenu.func_82196_d(kaenuhater, 1);
 		for (int tick = 0; tick < 5; tick++) world.tick();
 		kaenu.attackEntityFrom(new DamageSource("generic"), 40);

@@ -19,7 +19,7 @@ class PewdiepiemoddModTest {
 		assertEquals(List.of(KaenuhaterEntity.class, GaynadeItem.class, KaenuEntity.class), ExampleHost.load().elements.getElements().stream().map(Object::getClass).toList());
 		assertEquals("[pewdiepiemodd:kaenuhater, pewdiepiemodd:gaynade, pewdiepiemodd:kaenu]", ForgeRegistries.ITEMS.getValues().toString());
 		assertEquals("[pewdiepiemodd:kaenuhater, pewdiepiemodd:entitybulletgaynade, pewdiepiemodd:kaenu]", ForgeRegistries.ENTITIES.getValues().toString());
-		assertEquals("pewdiepiemodd:gaynade pewdiepiemodd:entitybulletgaynade", GaynadeItem.block + " " + GaynadeItem.arrow);
+		assertEquals("pewdiepiemodd:gaynade pewdiepiemodd:entitybulletgaynade", GaynadeItem.item + " " + GaynadeItem.arrow);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			assertEquals(List.of(new Biome.SpawnListEntry(KaenuEntity.entity, 1, 1, 3)), biome.func_76747_a(EntityClassification.CREATURE));
 			assertEquals(List.of(new Biome.SpawnListEntry(KaenuhaterEntity.entity, 3, 1, 4)), biome.func_76747_a(EntityClassification.MONSTER));

@@ -98,7 +98,7 @@ public class KaenuEntity extends PewdiepiemoddModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GaynadeItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GaynadeItem.item, 1));
 		}
 
 		@Override
@@ -128,7 +128,7 @@ public class KaenuEntity extends PewdiepiemoddModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GaynadeItem.block, 1));
+			this.func_199701_a_(new ItemStack(GaynadeItem.item, 1));
 		}
 
 		@Override
@@ -165,7 +165,7 @@ public class KaenuEntity extends PewdiepiemoddModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			GaynadeItem.shoot(this, target);
 		}
 	}

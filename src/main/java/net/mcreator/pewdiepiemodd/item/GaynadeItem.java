@@ -50,7 +50,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PewdiepiemoddModElements.ModElement.Tag
 public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 	@ObjectHolder("pewdiepiemodd:gaynade")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("pewdiepiemodd:entitybulletgaynade")
 	public static final EntityType arrow = null;
 	public GaynadeItem(PewdiepiemoddModElements instance) {
@@ -108,7 +108,7 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Compares by item only, so any stack of this item counts as ammo regardless
 					// of its size or tags.
-					if (stack != null && stack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(item, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -135,7 +135,7 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 						// When the ammo item can take damage, one point of durability is used per
 						// shot instead of one item; the stack only shrinks once that damage breaks
 						// it.
-						if (new ItemStack(block, 1).func_77984_f()) {
+						if (new ItemStack(item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets damage on the shrunk stack so the next item in it starts
@@ -187,12 +187,12 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override
@@ -210,12 +210,12 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 			int y = MathHelper.func_76128_c(this.func_226278_cu_());
 			int z = MathHelper.func_76128_c(this.func_226281_cx_());
 			World world = this.field_70170_p;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			GaynadeBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			GaynadeBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -230,12 +230,12 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 			// This flag means the projectile is stuck in a block; the same hit procedure then runs
 			// as on an entity hit.
 			if (this.field_70254_i) {
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				GaynadeBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				GaynadeBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 				this.func_70106_y();
 			}
 		}
@@ -316,16 +316,16 @@ public class GaynadeItem extends PewdiepiemoddModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The arms swing in opposite phase, the pi offset giving one arm the negated cosine of
-			// the other; f1 scales the swing to zero when still.
-			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			// the other; limbSwingAmount scales the swing to zero when still.
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// 57.295776 is degrees per radian, turning head yaw and pitch from degrees to radians.
-			this.head.field_78796_g = f3 / 57.295776f;
-			this.head.field_78795_f = f4 / 57.295776f;
-			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.head.field_78796_g = netHeadYaw / 57.295776f;
+			this.head.field_78795_f = headPitch / 57.295776f;
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {

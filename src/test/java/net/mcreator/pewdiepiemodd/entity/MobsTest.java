@@ -37,7 +37,7 @@ class MobsTest {
 	@Test
 	void eggsSpawnAnArmedPersistentKaenuAndAKaenuhaterMonster() {
 		KaenuEntity.CustomEntity kaenu = hatch("kaenu", 0.5);
-		assertTrue(kaenu.type == KaenuEntity.entity && kaenu.func_184586_b(Hand.MAIN_HAND).func_77973_b() == GaynadeItem.block);
+		assertTrue(kaenu.type == KaenuEntity.entity && kaenu.func_184586_b(Hand.MAIN_HAND).func_77973_b() == GaynadeItem.item);
 		assertTrue(kaenu.persistent && !kaenu.func_213397_c(1000) && kaenu.field_70728_aV == 0 && kaenu.health == 30);
 		assertEquals(List.of(30.0, 0.3, 0.0, 3.0), attributes(kaenu));
 		assertEquals("{RandomWalkingGoal=1, LookRandomlyGoal=2, SwimGoal=3, LeapAtTargetGoal=4, PanicGoal=6, AvoidEntityGoal=8, RangedAttackGoal=1}", kaenu.field_70714_bg.goals.toString());
@@ -64,7 +64,7 @@ class MobsTest {
 		assertEquals("[minecraft:block.dispenser.launch, minecraft:entity.generic.hurt, minecraft:entity.generic.hurt, minecraft:entity.generic.death]",
 				world.sounds.stream().map(World.PlayedSound::name).toList().toString());
 		ItemEntity drop = (ItemEntity) world.entities.get(world.entities.size() - 1);
-		assertTrue(kaenu.removed && drop.stack.func_77973_b() == GaynadeItem.block && drop.stack.count == 1);
+		assertTrue(kaenu.removed && drop.stack.func_77973_b() == GaynadeItem.item && drop.stack.count == 1);
 	}
 
 	@Test

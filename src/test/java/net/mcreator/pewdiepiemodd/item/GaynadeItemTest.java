@@ -25,17 +25,17 @@ class GaynadeItemTest {
 
 	GaynadeItem.ArrowCustomEntity release(ItemStack stack) {
 		int before = world.entities.size();
-		GaynadeItem.block.func_77615_a(stack, world, player, 71990);
+		GaynadeItem.item.func_77615_a(stack, world, player, 71990);
 		return world.entities.size() > before ? (GaynadeItem.ArrowCustomEntity) world.entities.get(before) : null;
 	}
 
 	@Test
 	void survivalThrowUsesOneGaynade() {
-		ItemStack stack = new ItemStack(GaynadeItem.block, 2);
+		ItemStack stack = new ItemStack(GaynadeItem.item, 2);
 		player.field_71071_by.field_70462_a.set(0, stack);
 		player.field_70177_z = 90;
-		assertEquals(ActionResultType.SUCCESS, GaynadeItem.block.func_77659_a(world, player, Hand.MAIN_HAND).getType());
-		assertTrue(player.func_184600_cs() == Hand.MAIN_HAND && GaynadeItem.block.func_77661_b(stack) == UseAction.BOW && GaynadeItem.block.func_77626_a(stack) == 72000);
+		assertEquals(ActionResultType.SUCCESS, GaynadeItem.item.func_77659_a(world, player, Hand.MAIN_HAND).getType());
+		assertTrue(player.func_184600_cs() == Hand.MAIN_HAND && GaynadeItem.item.func_77661_b(stack) == UseAction.BOW && GaynadeItem.item.func_77626_a(stack) == 72000);
 		GaynadeItem.ArrowCustomEntity arrow = release(stack);
 		assertArrayEquals(new double[] { -2, 0, 0, 3.1, 1 }, new double[] { arrow.motionX, arrow.motionY, arrow.motionZ, arrow.damage, arrow.knockback }, 1e-6);
 		assertTrue(arrow.silent && !arrow.critical && arrow.func_212360_k() == player && stack.count == 1);
@@ -47,7 +47,7 @@ class GaynadeItemTest {
 
 	@Test
 	void offHandThrowNeedsAmmoInTheInventoryOrInfinityOrCreativeAndAServer() {
-		ItemStack stack = new ItemStack(GaynadeItem.block, 1);
+		ItemStack stack = new ItemStack(GaynadeItem.item, 1);
 		player.field_71071_by.offHand = stack;
 		assertNull(release(stack));
 		stack.enchantments.put(Enchantments.field_185312_x, 1);
@@ -80,7 +80,7 @@ class GaynadeItemTest {
 		world.tick();
 		assertTrue(arrow.field_70254_i && arrow.removed);
 		assertEquals(List.of(new Explosion(Math.floor(arrow.posX), 64, Math.floor(arrow.posZ), 4, Explosion.Mode.BREAK)), world.explosions);
-		assertTrue(arrow.func_184550_j().func_77973_b() == GaynadeItem.block && arrow.func_184550_j().count == 1 && arrow.func_184543_l().func_77973_b() == GaynadeItem.block);
+		assertTrue(arrow.func_184550_j().func_77973_b() == GaynadeItem.item && arrow.func_184550_j().count == 1 && arrow.func_184543_l().func_77973_b() == GaynadeItem.item);
 		assertInstanceOf(GaynadeItem.ArrowCustomEntity.class, ((FMLPlayMessages.SpawnEntity) arrow.func_213297_N()).handle(new World(true)));
 	}
 }
